@@ -2,4 +2,5 @@
 package net.minecraft.world.level.block;
 
 public abstract class Block {
+    public static final int UPDATE_ALL = 3;
 }

@@ -6,6 +6,7 @@ import com.mrh0.createaddition.blocks.redstone_relay.RedstoneRelayBlockEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.RedStoneWireBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -61,10 +62,10 @@ public abstract class RedstoneRelayBlockEntityMixin {
             }
         }
 
-        // Write only on change. Flag 3 updates neighbours and sends to clients, so setting it
+        // Write only on change. UPDATE_ALL updates neighbours and sends to clients, so setting it
         // every tick would cause needless updates.
         if (rstate.getValue(RedstoneRelayBlock.POWERED) != powered) {
-            level.setBlock(pos, rstate.setValue(RedstoneRelayBlock.POWERED, powered), 3);
+            level.setBlock(pos, rstate.setValue(RedstoneRelayBlock.POWERED, powered), Block.UPDATE_ALL);
         }
     }
 }
